@@ -1,0 +1,7 @@
+package cylatec.client;
+
+public class ClientProxy {
+	
+	public static boolean useModels, useVariaModelMH;
+	
+}
