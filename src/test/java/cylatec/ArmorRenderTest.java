@@ -94,19 +94,8 @@ public class ArmorRenderTest {
 		for (int slot = 0; slot < 4; slot++) {
 			ModelBiped model = model(variaSuitBoots, new ItemStack(variaSuitBoots), slot);
 			assertTrue(model instanceof ModelVariaSuit);
-			assertEquals(parts[slot], shown(model));
+			assertEquals(parts[slot], Main.parts(model));
 			assertTrue(model.field_78117_n);
 		}
-	}
-
-	private static String shown(ModelBiped model) {
-		String[] names = {"head", "headwear", "body", "rightArm", "leftArm", "rightLeg", "leftLeg"};
-		boolean[] shown = {model.field_78116_c.field_78806_j, model.field_78114_d.field_78806_j, model.field_78115_e.field_78806_j,
-				model.field_78112_f.field_78806_j, model.field_78113_g.field_78806_j, model.field_78123_h.field_78806_j, model.field_78124_i.field_78806_j};
-		String parts = "";
-		for (int i = 0; i < names.length; i++) {
-			parts += shown[i] ? (parts.isEmpty() ? "" : ",") + names[i] : "";
-		}
-		return parts;
 	}
 }

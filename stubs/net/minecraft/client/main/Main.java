@@ -103,7 +103,7 @@ public class Main {
 		return Main.class.getResource(path) == null ? name + " (missing)" : name;
 	}
 
-	private static String parts(ModelBiped model) {
+	public static String parts(ModelBiped model) {
 		ModelRenderer[] parts = {model.field_78116_c, model.field_78114_d, model.field_78115_e, model.field_78112_f, model.field_78113_g, model.field_78123_h, model.field_78124_i};
 		String[] partNames = {"head", "headwear", "body", "rightArm", "leftArm", "rightLeg", "leftLeg"};
 		List<String> shown = new ArrayList<String>();
