@@ -64,7 +64,9 @@ public class ArmorRenderTest {
 
 	@Test
 	public void suitsHandOutTheirSharedModels() {
-		assertSame(VariaSuit.varia, model(phazonSuitLeggings, new ItemStack(phazonSuitLeggings), 2));
+		ModelBiped phazon = model(phazonSuitLeggings, new ItemStack(phazonSuitLeggings), 2);
+		assertTrue(phazon instanceof ModelVariaSuit);
+		assertSame(VariaSuit.varia, phazon);
 		ClientProxy.useVariaModelMH = true;
 		assertTrue(model(variaSuitHelmet, new ItemStack(variaSuitHelmet), 0) instanceof ModelVariaSuitMH);
 		assertTrue(model(powerSuitHelmet, new ItemStack(powerSuitHelmet), 0) instanceof ModelPowerSuit);

@@ -16,7 +16,8 @@ import net.minecraft.item.ItemStack;
  */
 public abstract class MetroidArmor extends ItemArmor implements IMetroidArmor {
 	
-	private static final ModelNoArmor noArmor = new ModelNoArmor();
+	@SideOnly(Side.CLIENT)
+	private static ModelNoArmor noArmor;
 	
 	public MetroidArmor(ItemArmor.ArmorMaterial par2, int par3, int par4) {
 		super(par2, par3, par4);
@@ -57,6 +58,7 @@ public abstract class MetroidArmor extends ItemArmor implements IMetroidArmor {
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
 		if (entityLiving.func_82150_aj())
 		{
+			if (noArmor == null) noArmor = new ModelNoArmor();
 			return noArmor;
 		}
 		return super.getArmorModel(entityLiving, itemStack, armorSlot);

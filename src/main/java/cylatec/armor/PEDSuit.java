@@ -31,10 +31,11 @@ public class PEDSuit extends MetroidArmor {
 	public static final String pedsuit1 = "mc3:textures/armor/pedsuit_1.png";
 	public static final String pedsuit2 = "mc3:textures/armor/pedsuit_2.png";
 	/**
-	 * One instance serves every PEDSuit piece and every wearer, and getArmorModel hands out this
-	 * same object on every call.
+	 * One instance serves every PEDSuit piece and every wearer: getArmorModel makes it on first
+	 * use and hands out this same object on every call.
 	 */
-	public static final ModelPEDSuit ped = new ModelPEDSuit();
+	@SideOnly(Side.CLIENT)
+	public static ModelPEDSuit ped;
 	
 	public PEDSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
 		super(par2, par3, par4);
@@ -140,6 +141,7 @@ public class PEDSuit extends MetroidArmor {
 		else
 		if (itemStack.func_77973_b() instanceof PEDSuit)
 		{
+			if (ped == null) ped = new ModelPEDSuit();
 			armorModel = ped;
 		}
 		

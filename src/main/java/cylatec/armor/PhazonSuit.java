@@ -8,6 +8,8 @@ import java.util.List;
 import cylatec.api.client.models.armor.ModelNoArmor;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.client.ClientProxy;
+import cylatec.client.models.armor.ModelVariaSuit;
+import cylatec.client.models.armor.ModelVariaSuitMH;
 import cylatec.init.MC3Items;
 
 import micdoodle8.mods.galacticraft.api.item.IArmorGravity;
@@ -316,10 +318,12 @@ public class PhazonSuit extends MetroidArmor implements IArmorGravity {
 			// how this suit renders.
 			if (ClientProxy.useVariaModelMH==true)
 			{
+				if (VariaSuit.variaMH == null) VariaSuit.variaMH = new ModelVariaSuitMH();
 				armorModel = VariaSuit.variaMH;
 			}
 			else
 			{
+				if (VariaSuit.varia == null) VariaSuit.varia = new ModelVariaSuit();
 				armorModel = VariaSuit.varia;
 			}
 			

@@ -29,10 +29,11 @@ public class PowerSuit extends MetroidArmor {
 	public static final String powersuit1 = "mc3:textures/armor/powersuit_1.png";
 	public static final String powersuit2 = "mc3:textures/armor/powersuit_2.png";
 	/**
-	 * One instance serves every PowerSuit piece and wearer. getArmorModel returns this same object
-	 * on each call.
+	 * One instance serves every PowerSuit piece and wearer. getArmorModel makes it on first use and
+	 * returns this same object on each call.
 	 */
-	public static final ModelPowerSuit power = new ModelPowerSuit();
+	@SideOnly(Side.CLIENT)
+	public static ModelPowerSuit power;
 	
 	public PowerSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
 		super(par2, par3, par4);
@@ -110,6 +111,7 @@ public class PowerSuit extends MetroidArmor {
 		if (itemStack.func_77973_b() instanceof PowerSuit)
 		{
 			
+				if (power == null) power = new ModelPowerSuit();
 				armorModel = power;
 
 		}

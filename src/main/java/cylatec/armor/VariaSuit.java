@@ -35,10 +35,12 @@ public class VariaSuit extends MetroidArmor {
 	
 	/**
 	 * Both models are public and also handed out by PhazonSuit, so each instance renders both
-	 * suits for every wearer.
+	 * suits for every wearer. Whichever suit renders first makes it.
 	 */
-	public static final ModelVariaSuit varia = new ModelVariaSuit();
-	public static final ModelVariaSuitMH variaMH = new ModelVariaSuitMH();
+	@SideOnly(Side.CLIENT)
+	public static ModelVariaSuit varia;
+	@SideOnly(Side.CLIENT)
+	public static ModelVariaSuitMH variaMH;
 
 	
 	public VariaSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
@@ -137,10 +139,12 @@ public class VariaSuit extends MetroidArmor {
 			// The same switch chooses the texture in getArmorTexture.
 			if (ClientProxy.useVariaModelMH==true)
 			{
+				if (variaMH == null) variaMH = new ModelVariaSuitMH();
 				armorModel = variaMH;
 			}
 			else
 			{
+				if (varia == null) varia = new ModelVariaSuit();
 				armorModel = varia;
 			}
 			
