@@ -83,7 +83,7 @@ public class Main {
 	}
 
 	/** Reads the mod's lang file and hands its event handlers config/<modid>.cfg under configDir. */
-	public static Object startMod(Class<?> modClass, File configDir) throws Exception {
+	public static void startMod(Class<?> modClass, File configDir) throws Exception {
 		String modid = modClass.getAnnotation(Mod.class).modid();
 		try (Reader lang = new InputStreamReader(modClass.getResourceAsStream("/assets/" + modid + "/lang/en_US.lang"), StandardCharsets.UTF_8)) {
 			I18n.entries.load(lang);
@@ -94,7 +94,6 @@ public class Main {
 				method.invoke(mod, new FMLPreInitializationEvent(new File(configDir, modid + ".cfg")));
 			}
 		}
-		return mod;
 	}
 
 	private static String resource(String name, String folder, String suffix) {
