@@ -19,36 +19,36 @@ public abstract class MetroidArmor extends ItemArmor implements IMetroidArmor {
 	@SideOnly(Side.CLIENT)
 	private static ModelNoArmor noArmor;
 	
-	public MetroidArmor(ItemArmor.ArmorMaterial par2, int par3, int par4) {
-		super(par2, par3, par4);
+	public MetroidArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 	}
 	
 	@Override
-	public boolean hasVaria(ItemStack par1)
+	public boolean hasVaria(ItemStack stack)
 	{
 		return false;
 	}
 	
 	@Override
-	public boolean hasFireRes(ItemStack par1)
+	public boolean hasFireRes(ItemStack stack)
 	{
 		return false;
 	}
 	
 	@Override
-	public boolean hasGravity(ItemStack par1)
+	public boolean hasGravity(ItemStack stack)
 	{
 		return false;
 	}
 	
 	@Override
-	public boolean phazonImmune(ItemStack par1)
+	public boolean phazonImmune(ItemStack stack)
 	{
 		return false;
 	}
 	
 	@Override
-	public boolean hasPED(ItemStack par1)
+	public boolean hasPED(ItemStack stack)
 	{
 		return false;
 	}

@@ -37,8 +37,8 @@ public class PEDSuit extends MetroidArmor {
 	@SideOnly(Side.CLIENT)
 	public static ModelPEDSuit ped;
 	
-	public PEDSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
-		super(par2, par3, par4);
+	public PEDSuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 	}
 	
     /**
@@ -93,19 +93,19 @@ public class PEDSuit extends MetroidArmor {
     }
 	
 	@Override
-	public boolean hasVaria(ItemStack par1)
+	public boolean hasVaria(ItemStack stack)
 	{
 		return true;
 	}
 	
 	@Override
-	public boolean phazonImmune(ItemStack par1)
+	public boolean phazonImmune(ItemStack stack)
 	{
 		return true;
 	}
 	
 	@Override
-	public boolean hasPED(ItemStack par1)
+	public boolean hasPED(ItemStack stack)
 	{
 		return true;
 	}

@@ -42,8 +42,8 @@ public class PhazonSuit extends MetroidArmor implements IArmorGravity {
 	public static final String phazonsuitmodelMH = "mc3:textures/armor/phazonsuit_mh.png";
 
 	
-	public PhazonSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
-		super(par2, par3, par4);
+	public PhazonSuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 	}
 	
     /**
@@ -110,18 +110,18 @@ public class PhazonSuit extends MetroidArmor implements IArmorGravity {
 	 * from different suits count as long as each one reports gravity.
 	 */
 	@Override
-	public int gravityOverrideIfLow( EntityPlayer par1)
+	public int gravityOverrideIfLow( EntityPlayer player)
 	{
 		if (this.field_77881_a == 2) {
 			
 			// Slots 0 to 3 are read in turn, and each flag is named for the slot it was read from.
-			ItemStack armor1 = par1.func_82169_q(0);
+			ItemStack armor1 = player.func_82169_q(0);
 			boolean boots = false;
-			ItemStack armor2 = par1.func_82169_q(1);
+			ItemStack armor2 = player.func_82169_q(1);
 			boolean leggings = false;
-			ItemStack armor3 = par1.func_82169_q(2);
+			ItemStack armor3 = player.func_82169_q(2);
 			boolean chestplate = false;
-			ItemStack armor4 = par1.func_82169_q(3);
+			ItemStack armor4 = player.func_82169_q(3);
 			boolean helmet = false;
 			// A slot failing isMetroidArmor keeps its flag false. The cast below is reached only
 			// after that check passes.
@@ -189,17 +189,17 @@ public class PhazonSuit extends MetroidArmor implements IArmorGravity {
 	 * gravity set. Keep the two in step when changing either.
 	 */
 	@Override
-	public int gravityOverrideIfHigh( EntityPlayer par1)
+	public int gravityOverrideIfHigh( EntityPlayer player)
 	{
 		if (this.field_77881_a == 2) {
 			
-			ItemStack armor1 = par1.func_82169_q(0);
+			ItemStack armor1 = player.func_82169_q(0);
 			boolean boots = false;
-			ItemStack armor2 = par1.func_82169_q(1);
+			ItemStack armor2 = player.func_82169_q(1);
 			boolean leggings = false;
-			ItemStack armor3 = par1.func_82169_q(2);
+			ItemStack armor3 = player.func_82169_q(2);
 			boolean chestplate = false;
-			ItemStack armor4 = par1.func_82169_q(3);
+			ItemStack armor4 = player.func_82169_q(3);
 			boolean helmet = false;
 			if (MetroidArmorHelper.isMetroidArmor(armor1))
 			{
@@ -261,13 +261,13 @@ public class PhazonSuit extends MetroidArmor implements IArmorGravity {
 	}
 
 	@Override
-	public boolean hasVaria(ItemStack par1)
+	public boolean hasVaria(ItemStack stack)
 	{
 		return true;
 	}
 	
 	@Override
-	public boolean hasFireRes(ItemStack par1)
+	public boolean hasFireRes(ItemStack stack)
 	{
 		return true;
 	}
@@ -277,13 +277,13 @@ public class PhazonSuit extends MetroidArmor implements IArmorGravity {
 	 * overrides.
 	 */
 	@Override
-	public boolean hasGravity(ItemStack par1)
+	public boolean hasGravity(ItemStack stack)
 	{
 		return true;
 	}
 	
 	@Override
-	public boolean phazonImmune(ItemStack par1)
+	public boolean phazonImmune(ItemStack stack)
 	{
 		return true;
 	}

@@ -35,8 +35,8 @@ public class PowerSuit extends MetroidArmor {
 	@SideOnly(Side.CLIENT)
 	public static ModelPowerSuit power;
 	
-	public PowerSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
-		super(par2, par3, par4);
+	public PowerSuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 	}
 	
     /**

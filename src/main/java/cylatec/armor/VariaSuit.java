@@ -43,8 +43,8 @@ public class VariaSuit extends MetroidArmor {
 	public static ModelVariaSuitMH variaMH;
 
 	
-	public VariaSuit(ItemArmor.ArmorMaterial par2, int par3, int par4) {
-		super(par2, par3, par4);
+	public VariaSuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 	}
 	
     /**
@@ -106,7 +106,7 @@ public class VariaSuit extends MetroidArmor {
     }
 	
 	@Override
-	public boolean hasVaria(ItemStack par1)
+	public boolean hasVaria(ItemStack stack)
 	{
 		return true;
 	}
